@@ -48,7 +48,7 @@ public final class TestPlugin extends JavaPlugin implements Listener {
                 }
                 Location loc = player.getEyeLocation();
                 Vector direction = loc.getDirection();
-                loc.add(direction.multiply(0.6));
+                loc.add(direction.clone().multiply(0.6));
                 Trident trident = (Trident) loc.getWorld().spawnEntity(loc, EntityType.TRIDENT);
                 trident.setVelocity(direction.multiply(3.0));
                 player.sendMessage("notrip");
