@@ -38,7 +38,7 @@ public final class TestPlugin extends JavaPlugin implements Listener {
                 if (!player.isOnline()) {
                     return;
                 }
-                Trident trident = player.launchProjectile(Trident.class);
+                player.launchProjectile(Trident.class);
                 player.sendMessage("rip");
             });
         } else if (message.equalsIgnoreCase("dontcrashmepls")) {
